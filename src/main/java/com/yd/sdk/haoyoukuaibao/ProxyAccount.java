@@ -87,7 +87,7 @@ public class ProxyAccount implements IAccount {
 			@Override
 			public void onInitError(final int stateCode, final String msg) {
 				// Init errors are handled on the main thread. Only 1102 and 2005 end the process;
-				// other codes are just logged and the listener gets no callback.
+				// other codes are logged and reported as a login failure.
 				HandlerUtils.runOnMainThread(new Runnable(){
 					@Override
 					public void run() {
@@ -100,6 +100,9 @@ public class ProxyAccount implements IAccount {
 							Process.killProcess(Process.myPid());
 						}else {
 							LogUtils.d("登录初始化失败，code=" + stateCode + ", msg=" + msg);
+							if (listener != null){
+								listener.onLoginFailed(stateCode, msg);
+							}
 						}
 
 					}

@@ -89,7 +89,7 @@ public class ProxyAccountTest {
 				sdk.onInitError(code, "busy");
 				assertEquals(code != 9, killed());
 			}
-			assertTrue(logged("code=9, msg=busy"));
+			verify(listener).onLoginFailed(9, "busy");
 			sdk.onSwitchUser(false, 0, null);
 			sdk.onSwitchUser(true, 0, new HykbUser());
 			verify(listener).onLoginSuccess();
